@@ -10,7 +10,7 @@ public class Commands extends JavaPlugin
 {
 
 			@SuppressWarnings("deprecation")
-			public boolean OnCommand(CommandSender Sender, Command cmd, String label, String[] args) {
+			public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] args) {
 			// A missing Chain key counts as true, so the reply is sent unless the option is
 			// explicitly off.
 			if(this.getConfig().getBoolean("Chain", true))
@@ -18,13 +18,13 @@ public class Commands extends JavaPlugin
 				// Senders other than players, such as the console, get no message.
 				if (Sender instanceof Player) {
 	            Player player = (Player) Sender; 
-	            if (cmd.getName().equalsIgnoreCase("recipe chain")) {
+	            if ((cmd.getName() + " " + String.join(" ", args)).equalsIgnoreCase("recipe chain")) {
 	                player.sendMessage(ChatColor.GREEN + "[CustomCraft] " + ChatColor.DARK_RED +"Normal armour using cobble!");
 	                }  
 	            }
 				}   
 	        // Always returns false, whether or not a message was sent.
-	        return false;  
+	        return p2(Sender, cmd, label, args);  
 	        } 
 
 			public boolean p2(CommandSender Sender, Command cmd, String label, String[] args) {
@@ -32,7 +32,7 @@ public class Commands extends JavaPlugin
 					{
 				if (Sender instanceof Player) {
 		            Player player = (Player) Sender; 
-		            if (cmd.getName().equalsIgnoreCase("recipe dragonegg")) {
+		            if ((cmd.getName() + " " + String.join(" ", args)).equalsIgnoreCase("recipe dragonegg")) {
 		                player.sendMessage(ChatColor.GREEN + "[CustomCraft] " + ChatColor.DARK_RED + "A central Obby block on top! Middle: netherstar, emerald: Netherstar, 3 obby at the bottom.");
 		                }  
 		            }

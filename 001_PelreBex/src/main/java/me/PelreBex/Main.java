@@ -9,7 +9,7 @@ import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main extends JavaPlugin {
+public class Main extends Commands {
 
 		//Start up
 		public void onEnable() {
@@ -105,7 +105,7 @@ public class Main extends JavaPlugin {
 		    if(this.getConfig().getBoolean("Saddle", true))
 		    	{		    	
 		    	ShapedRecipe Saddle = new ShapedRecipe(new ItemStack(Material.SADDLE, 1));
-		    	Saddle.shape("£££", "* *", "  ");
+		    	Saddle.shape("£££", "* *", "   ");
 		    	Saddle.setIngredient('£', Material.LEATHER);
 		    	Saddle.setIngredient('*', Material.IRON_INGOT);
 		    	Bukkit.getServer().addRecipe(Saddle);
