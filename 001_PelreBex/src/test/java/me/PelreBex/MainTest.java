@@ -17,6 +17,11 @@ public class MainTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
 
+	/** The result of each recipe of 001, in the order its enable adds them. */
+	private static final String ALL = "CHAINMAIL_HELMET x1\nCHAINMAIL_CHESTPLATE x1\nCHAINMAIL_LEGGINGS x1\nCHAINMAIL_BOOTS x1\n"
+			+ "SPONGE x16\nDRAGON_EGG x1\nLEAVES x9\nENDER_PEARL x4\nFIRE x15\nSADDLE x1\nSTRING x9\nMOB_SPAWNER x1\n"
+			+ "NETHER_BRICK x1\nMOSSY_COBBLESTONE x1\nGLOWSTONE_DUST x4\nWEB x4\n";
+
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 	/** Loads the plug-in as the server does, runs the typed lines and returns what they printed. */
@@ -41,9 +46,7 @@ public class MainTest {
 
 	@Test
 	public void defaultConfigIsWrittenAndEveryRecipeAdded() throws Exception {
-		assertEquals("CHAINMAIL_HELMET x1\nCHAINMAIL_CHESTPLATE x1\nCHAINMAIL_LEGGINGS x1\nCHAINMAIL_BOOTS x1\nSPONGE x16\n"
-				+ "DRAGON_EGG x1\nLEAVES x9\nENDER_PEARL x4\nFIRE x15\nSADDLE x1\nSTRING x9\nMOB_SPAWNER x1\nNETHER_BRICK x1\n"
-				+ "MOSSY_COBBLESTONE x1\nGLOWSTONE_DUST x4\nWEB x4\n", results());
+		assertEquals(ALL, results());
 		assertArrayEquals(Files.readAllBytes(new File("target/classes/config.yml").toPath()), Files.readAllBytes(config().toPath()));
 	}
 
@@ -51,9 +54,7 @@ public class MainTest {
 	public void existingConfigIsKeptAndHonoured() throws Exception {
 		config().getParentFile().mkdirs();
 		Files.write(config().toPath(), "Sponge: false\nweb: false\n".getBytes());
-		assertEquals("CHAINMAIL_HELMET x1\nCHAINMAIL_CHESTPLATE x1\nCHAINMAIL_LEGGINGS x1\nCHAINMAIL_BOOTS x1\n"
-				+ "DRAGON_EGG x1\nLEAVES x9\nENDER_PEARL x4\nFIRE x15\nSADDLE x1\nSTRING x9\nMOB_SPAWNER x1\nNETHER_BRICK x1\n"
-				+ "MOSSY_COBBLESTONE x1\nGLOWSTONE_DUST x4\n", results());
+		assertEquals(ALL.replace("SPONGE x16\n", "").replace("WEB x4\n", ""), results());
 		assertEquals("Sponge: false\nweb: false\n", new String(Files.readAllBytes(config().toPath())));
 	}
 
