@@ -28,7 +28,7 @@ public class Commands extends JavaPlugin
 	        } 
 
 			public boolean p2(CommandSender Sender, Command cmd, String label, String[] args) {
-				if(this.getConfig().getBoolean("Chain", true))
+				if(this.getConfig().getBoolean("DragonEgg", true))
 					{
 				if (Sender instanceof Player) {
 		            Player player = (Player) Sender; 

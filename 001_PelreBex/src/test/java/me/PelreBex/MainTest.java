@@ -64,11 +64,11 @@ public class MainTest {
 	}
 
 	@Test
-	public void recipeCommandAnswersPlayersWhileChainIsOn() throws Exception {
-		assertEquals("§a[CustomCraft] §4Normal armour using cobble!\n§a[CustomCraft] §4A central Obby block on top! "
-				+ "Middle: netherstar, emerald: Netherstar, 3 obby at the bottom.\n",
+	public void recipeCommandAnswersPlayersWhileItsRecipeIsOn() throws Exception {
+		String egg = "§a[CustomCraft] §4A central Obby block on top! Middle: netherstar, emerald: Netherstar, 3 obby at the bottom.\n";
+		assertEquals("§a[CustomCraft] §4Normal armour using cobble!\n" + egg,
 				run("/recipe chain", "/recipe dragonegg", "recipe chain"));
 		Files.write(config().toPath(), "Chain: false\n".getBytes());
-		assertEquals("", run("/recipe chain", "/recipe dragonegg"));
+		assertEquals(egg, run("/recipe chain", "/recipe dragonegg"));
 	}
 }
