@@ -24,10 +24,10 @@ public class Commands extends JavaPlugin
 	            }
 				}   
 	        // Always returns false, whether or not a message was sent.
-	        return p2(Sender, cmd, label, args);  
+	        return dragonEggCommand(Sender, cmd, label, args);  
 	        } 
 
-			public boolean p2(CommandSender Sender, Command cmd, String label, String[] args) {
+			public boolean dragonEggCommand(CommandSender Sender, Command cmd, String label, String[] args) {
 				if(this.getConfig().getBoolean("DragonEgg", true))
 					{
 				if (Sender instanceof Player) {
