@@ -96,13 +96,13 @@ public class Main extends JavaPlugin {
 		Bukkit.getServer().addRecipe(Fire);
 		
 		
-		ShapedRecipe Sadle = new ShapedRecipe(new ItemStack(Material.SADDLE, 1));
-		Sadle.shape("£££",
+		ShapedRecipe Saddle = new ShapedRecipe(new ItemStack(Material.SADDLE, 1));
+		Saddle.shape("£££",
 					"* *",
 					"   ");
-		Sadle.setIngredient('£', Material.LEATHER);
-		Sadle.setIngredient('*', Material.IRON_INGOT);
-		Bukkit.getServer().addRecipe(Sadle);
+		Saddle.setIngredient('£', Material.LEATHER);
+		Saddle.setIngredient('*', Material.IRON_INGOT);
+		Bukkit.getServer().addRecipe(Saddle);
 	}
 	
 	public void onDisable() {
